@@ -1,0 +1,45 @@
+package de.IxriDor.main;
+
+import de.IxriDor.cmds.SetBootVillager;
+import de.IxriDor.cmds.boots;
+import de.IxriDor.listener.Inventory;
+import de.IxriDor.listener.Join;
+import de.IxriDor.listener.Move;
+import de.IxriDor.listener.Sign;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin{
+	
+	/**
+	 * The path is relative to the server's working directory, not the plugin's data folder, so it
+	 * only matches saveDefaultConfig's target when the plugin is named PremiumBoots.
+	 */
+	public static File file = new File("plugins//PremiumBoots//config.yml");
+	/**
+	 * Loaded at class load, before onEnable writes the default file, so on first start cfg holds
+	 * no values.
+	 */
+	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+	public static String prefix = "§eBoots §8» §7";
+
+	
+	public void onEnable() {
+		this.saveDefaultConfig();
+		Bukkit.getConsoleSender().sendMessage("§8[§ePremiumBoots§8] §aEnabled!");
+		getCommand("boots").setExecutor(new boots());
+		getCommand("setbootvillager").setExecutor(new SetBootVillager());
+		Bukkit.getPluginManager().registerEvents(new Join(), this);
+		Bukkit.getPluginManager().registerEvents(new Move(), this);
+		Bukkit.getPluginManager().registerEvents(new Inventory(), this);
+		Bukkit.getPluginManager().registerEvents(new Sign(), this);
+		// This is a second SetBootVillager instance, separate from the command executor above, so
+		// the two share only static state.
+		Bukkit.getPluginManager().registerEvents(new SetBootVillager(), this);
+	}
+}
