@@ -14,8 +14,8 @@ public class Main extends JavaPlugin {
 
 	public static File file = new File("plugins//CustomJoinMessage//config.yml");
 	/**
-	 * Loaded when the class initialises, before onEnable runs saveDefaultConfig, so on a first
-	 * start with no file this stays empty.
+	 * Loaded when the class initialises, and again in onEnable once saveDefaultConfig has written
+	 * the default file.
 	 */
 	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
@@ -23,6 +23,7 @@ public class Main extends JavaPlugin {
 	public void onEnable(){
 		
 		saveDefaultConfig();
+		cfg = YamlConfiguration.loadConfiguration(file);
 		Bukkit.getConsoleSender().sendMessage("§8[§eCustomJoinMessgae§8] §aEnabled!");
 		
 		Bukkit.getPluginManager().registerEvents(new Join(), this);

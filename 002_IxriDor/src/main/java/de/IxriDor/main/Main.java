@@ -22,8 +22,7 @@ public class Main extends JavaPlugin{
 	 */
 	public static File file = new File("plugins//PremiumBoots//config.yml");
 	/**
-	 * Loaded at class load, before onEnable writes the default file, so on first start cfg holds
-	 * no values.
+	 * Loaded at class load, and again in onEnable once the default file is written.
 	 */
 	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	public static String prefix = "§eBoots §8» §7";
@@ -31,6 +30,7 @@ public class Main extends JavaPlugin{
 	
 	public void onEnable() {
 		this.saveDefaultConfig();
+		cfg = YamlConfiguration.loadConfiguration(file);
 		Bukkit.getConsoleSender().sendMessage("§8[§ePremiumBoots§8] §aEnabled!");
 		getCommand("boots").setExecutor(new boots());
 		getCommand("setbootvillager").setExecutor(new SetBootVillager());
