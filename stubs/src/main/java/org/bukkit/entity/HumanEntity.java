@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends LivingEntity {
+
+	PlayerInventory getInventory();
+
+	InventoryView openInventory(Inventory inventory);
+
+	void closeInventory();
+}

@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+
+	ItemStack getBoots();
+
+	void setBoots(ItemStack boots);
+
+	void setArmorContents(ItemStack[] items);
+}

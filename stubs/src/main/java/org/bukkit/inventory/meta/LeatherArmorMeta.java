@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.Color;
+
+public interface LeatherArmorMeta extends ItemMeta {
+
+	Color getColor();
+
+	void setColor(Color color);
+}
