@@ -23,6 +23,7 @@ public class Main extends JavaPlugin {
 	public void onEnable(){
 		
 		saveDefaultConfig();
+		file = new File(getDataFolder(), "config.yml");
 		cfg = YamlConfiguration.loadConfiguration(file);
 		Bukkit.getConsoleSender().sendMessage("§8[§eCustomJoinMessgae§8] §aEnabled!");
 		

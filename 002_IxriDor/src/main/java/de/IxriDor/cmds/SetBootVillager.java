@@ -27,7 +27,9 @@ public class SetBootVillager implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Unchecked cast: a console or command-block sender throws ClassCastException here.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("" + Main.cfg.get("Villager.Permission"))) {
@@ -54,8 +56,7 @@ public class SetBootVillager implements CommandExecutor, Listener{
 			message = message.replaceAll("&", "§");
 			p.sendMessage(Main.prefix+message);
 		}
-		// Returning false makes Bukkit print the command's usage text after every run.
-		return false;
+		return true;
 	}
 
 	@EventHandler 

@@ -23,7 +23,9 @@ public class boots implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Unchecked cast: console senders throw ClassCastException.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(args.length == 0) {
@@ -139,8 +141,8 @@ public class boots implements CommandExecutor{
 				loveboots.setItemMeta(loveim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §cLove-Boots §7angezogen!");
-				// Clears every armor slot, not just the boots, before the new pair goes on.
-				p.getInventory().setArmorContents(null);
+				// Only the boots slot is cleared; the rest of the armor stays on.
+				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(loveboots);
 				
 				// Pushes the changed armor to the client at once.
@@ -163,7 +165,7 @@ public class boots implements CommandExecutor{
 				waterboots.setItemMeta(waterim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §bWasser-Boots §7angezogen!");
-				p.getInventory().setArmorContents(null);
+				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(waterboots);
 				
 				p.updateInventory();
@@ -185,7 +187,7 @@ public class boots implements CommandExecutor{
 				enderboots.setItemMeta(enderim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §5Ender-Boots §7angezogen!");
-				p.getInventory().setArmorContents(null);
+				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(enderboots);
 				
 				p.updateInventory();
@@ -207,7 +209,7 @@ public class boots implements CommandExecutor{
 				happyboots.setItemMeta(happyim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §aHappy-Boots §7angezogen!");
-				p.getInventory().setArmorContents(null);
+				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(happyboots);
 				
 				p.updateInventory();
@@ -230,7 +232,7 @@ public class boots implements CommandExecutor{
 				colorboots.setItemMeta(colorim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §aColor§3-§9Boots §7angezogen!");
-				p.getInventory().setArmorContents(null);
+				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(colorboots);
 				
 				p.updateInventory();
@@ -242,13 +244,12 @@ public class boots implements CommandExecutor{
 			
 		} else if(args[0].equalsIgnoreCase("remove"))  {
 			
-			// Only the boots slot is checked, but the branch below clears the whole armor set.
 			if(p.getInventory().getBoots() == null) {
 				
 				p.sendMessage(Main.prefix+"Du hast im moment keine Boots an!");
 			} else {
 				
-				p.getInventory().setArmorContents(null);
+				p.getInventory().setBoots(null);
 				
 				p.updateInventory();
 				
@@ -256,6 +257,6 @@ public class boots implements CommandExecutor{
 			}
 		}
 		// Any argument not matched above is ignored with no message.
-		return false;
+		return true;
 	}
 }

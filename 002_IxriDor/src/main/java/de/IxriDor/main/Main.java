@@ -17,8 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 	
 	/**
-	 * The path is relative to the server's working directory, not the plugin's data folder, so it
-	 * only matches saveDefaultConfig's target when the plugin is named PremiumBoots.
+	 * Set to the config.yml in the plugin's data folder in onEnable.
 	 */
 	public static File file = new File("plugins//PremiumBoots//config.yml");
 	/**
@@ -30,6 +29,7 @@ public class Main extends JavaPlugin{
 	
 	public void onEnable() {
 		this.saveDefaultConfig();
+		file = new File(getDataFolder(), "config.yml");
 		cfg = YamlConfiguration.loadConfiguration(file);
 		Bukkit.getConsoleSender().sendMessage("§8[§ePremiumBoots§8] §aEnabled!");
 		getCommand("boots").setExecutor(new boots());

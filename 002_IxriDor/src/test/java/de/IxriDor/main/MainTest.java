@@ -48,17 +48,18 @@ public class MainTest {
 	@Test
 	public void bootsPutsOnAPairWithItsPermission() throws Exception {
 		for (int i = 0; i < NAMES.length; i++) {
-			String out = run("cmd Alex boots " + NAMES[i], "cmd Bob boots " + NAMES[i], "list");
+			String out = run("wear Alex DIAMOND_HELMET", "cmd Alex boots " + NAMES[i], "cmd Bob boots " + NAMES[i], "list");
 			assertThat(out, containsString("[Alex] §eBoots §8» §7Du hast die " + BOOTS[i] + " §7angezogen!"));
 			assertThat(out, containsString("[Bob] §eBoots §8» §7Du hast diese Boots noch nicht Freigeschaltet!\n1 PLAYER Alex boots: LEATHER_BOOTS " + BOOTS[i] + " #"));
+			assertThat(out, containsString("\n  39: DIAMOND_HELMET {}\n2 PLAYER Bob"));
 		}
 	}
 
 	@Test
 	public void bootsRemoveTakesTheBootsOff() throws Exception {
-		String out = run("cmd Alex boots love", "cmd Alex boots remove", "cmd Bob boots remove", "list");
+		String out = run("wear Alex DIAMOND_HELMET", "cmd Alex boots love", "cmd Alex boots remove", "cmd Bob boots remove", "list");
 		assertThat(out, containsString("[Alex] §eBoots §8» §7Du hast deine Boots zur Seite gelegt!\n"));
-		assertThat(out, containsString("[Bob] §eBoots §8» §7Du hast im moment keine Boots an!\n1 PLAYER Alex boots: null"));
+		assertThat(out, containsString("[Bob] §eBoots §8» §7Du hast im moment keine Boots an!\n1 PLAYER Alex boots: null\n  39: DIAMOND_HELMET {}"));
 	}
 
 	@Test

@@ -6,6 +6,4 @@ public interface PlayerInventory extends Inventory {
 	ItemStack getBoots();
 
 	void setBoots(ItemStack boots);
-
-	void setArmorContents(ItemStack[] items);
 }

@@ -132,6 +132,9 @@ public class CraftServer implements PluginManager, World, ConsoleCommandSender {
 				out.println(words[1] + " takes " + item);
 			}
 			break;
+		case "wear":
+			player.getInventory().setItem(39, new ItemStack(Material.valueOf(words[2])));
+			break;
 		case "list":
 			for (CraftEntity entity : entities) {
 				NBTTagCompound tags = new NBTTagCompound();

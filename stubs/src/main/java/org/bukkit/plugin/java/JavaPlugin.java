@@ -25,6 +25,10 @@ public abstract class JavaPlugin implements Plugin {
 		return commands.get(name);
 	}
 
+	public File getDataFolder() {
+		return dataFolder;
+	}
+
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
 		if (file.exists()) {

@@ -14,7 +14,7 @@ import org.bukkit.inventory.PlayerInventory;
 public class CraftPlayer extends CraftEntity implements Player {
 
 	private final String name;
-	private final PlayerInventory inventory = new CraftInventory(36, "Inventar");
+	private final PlayerInventory inventory = new CraftInventory(40, "");
 	public boolean op;
 	public Inventory openInventory;
 
@@ -62,6 +62,6 @@ public class CraftPlayer extends CraftEntity implements Player {
 
 	@Override
 	public String toString() {
-		return "PLAYER " + name + " boots: " + inventory.getBoots();
+		return "PLAYER " + name + " boots: " + inventory.getBoots() + inventory;
 	}
 }

@@ -35,10 +35,6 @@ public class CraftInventory implements PlayerInventory {
 		this.boots = boots;
 	}
 
-	public void setArmorContents(ItemStack[] items) {
-		boots = items == null ? null : items[0];
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder text = new StringBuilder(title);
