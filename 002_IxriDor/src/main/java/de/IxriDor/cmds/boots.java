@@ -36,13 +36,13 @@ public class boots implements CommandExecutor{
 			
 			// Inventory Items
 			
-			ItemStack blackglas = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 13);
+			ItemStack greenglas = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 13);
 			// "§3" alone displays as an empty name, so the filler panes show no label.
-			ItemMeta blackglasim = blackglas.getItemMeta();
+			ItemMeta greenglasim = greenglas.getItemMeta();
 			
-			blackglasim.setDisplayName("§3");
+			greenglasim.setDisplayName("§3");
 			
-			blackglas.setItemMeta(blackglasim);
+			greenglas.setItemMeta(greenglasim);
 			
 			ItemStack loveboots = new ItemStack(Material.LEATHER_BOOTS);
 			// The cast holds because leather boots always carry LeatherArmorMeta.
@@ -95,16 +95,16 @@ public class boots implements CommandExecutor{
 			
 			// Set Items
 			
-			boots.setItem(0, blackglas);
+			boots.setItem(0, greenglas);
 			// Slots 0–8 form the top border row of the 4×9 (36-slot) menu.
-			boots.setItem(1, blackglas);
-			boots.setItem(2, blackglas);
-			boots.setItem(3, blackglas);
-			boots.setItem(4, blackglas);
-			boots.setItem(5, blackglas);
-			boots.setItem(6, blackglas);
-			boots.setItem(7, blackglas);
-			boots.setItem(8, blackglas);
+			boots.setItem(1, greenglas);
+			boots.setItem(2, greenglas);
+			boots.setItem(3, greenglas);
+			boots.setItem(4, greenglas);
+			boots.setItem(5, greenglas);
+			boots.setItem(6, greenglas);
+			boots.setItem(7, greenglas);
+			boots.setItem(8, greenglas);
 			// Offers go in slots 10, 12, 14 and 16 of row two, then 22 in the middle of row three.
 			boots.setItem(10, loveboots);
 			boots.setItem(12, waterboots);
@@ -112,15 +112,15 @@ public class boots implements CommandExecutor{
 			boots.setItem(16, happyboots);
 			boots.setItem(22, colorboots);
 			// Slots 27–35 form the bottom row, with the remove barrier in the middle at 31.
-			boots.setItem(27, blackglas);
-			boots.setItem(28, blackglas);
-			boots.setItem(29, blackglas);
-			boots.setItem(30, blackglas);
+			boots.setItem(27, greenglas);
+			boots.setItem(28, greenglas);
+			boots.setItem(29, greenglas);
+			boots.setItem(30, greenglas);
 			boots.setItem(31, removeBoots);
-			boots.setItem(32, blackglas);
-			boots.setItem(33, blackglas);
-			boots.setItem(34, blackglas);
-			boots.setItem(35, blackglas);
+			boots.setItem(32, greenglas);
+			boots.setItem(33, greenglas);
+			boots.setItem(34, greenglas);
+			boots.setItem(35, greenglas);
 			
 			// Open Inv
 			
