@@ -141,8 +141,7 @@ public class boots implements CommandExecutor{
 				loveboots.setItemMeta(loveim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §cLove-Boots §7angezogen!");
-				// Only the boots slot is cleared; the rest of the armor stays on.
-				p.getInventory().setBoots(null);
+				// Only the boots slot changes; the rest of the armor stays on.
 				p.getInventory().setBoots(loveboots);
 				
 				// Pushes the changed armor to the client at once.
@@ -165,7 +164,6 @@ public class boots implements CommandExecutor{
 				waterboots.setItemMeta(waterim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §bWasser-Boots §7angezogen!");
-				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(waterboots);
 				
 				p.updateInventory();
@@ -187,7 +185,6 @@ public class boots implements CommandExecutor{
 				enderboots.setItemMeta(enderim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §5Ender-Boots §7angezogen!");
-				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(enderboots);
 				
 				p.updateInventory();
@@ -209,7 +206,6 @@ public class boots implements CommandExecutor{
 				happyboots.setItemMeta(happyim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §aHappy-Boots §7angezogen!");
-				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(happyboots);
 				
 				p.updateInventory();
@@ -232,7 +228,6 @@ public class boots implements CommandExecutor{
 				colorboots.setItemMeta(colorim);
 				
 				p.sendMessage(Main.prefix+"Du hast die §aColor§3-§9Boots §7angezogen!");
-				p.getInventory().setBoots(null);
 				p.getInventory().setBoots(colorboots);
 				
 				p.updateInventory();
